@@ -1,0 +1,9 @@
+public class PlugInDecay implements PlugInI{
+
+	
+	public void execute()
+	{
+		Decay.getDecay();
+		Decay.main(new String[] {"Decay"});
+	}
+}
