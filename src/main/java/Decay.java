@@ -541,7 +541,7 @@ public class Decay extends Applet {
 		jtf5.setText("");
 		
 		d2 = new GregorianCalendar();
-		jtf3.setText("" + d2.get(d2.MONTH) + "/" + d2.get(d2.DAY_OF_MONTH) + "/" + d2.get(d2.YEAR));
+		jtf3.setText("" + (d2.get(d2.MONTH) + 1) + "/" + d2.get(d2.DAY_OF_MONTH) + "/" + d2.get(d2.YEAR));
 	}
 	
 	// get the start date
@@ -549,7 +549,7 @@ public class Decay extends Applet {
 	{
 		int[] date = new int[3];
 		d2 = new GregorianCalendar();
-		date[0] = d2.get(d2.MONTH);
+		date[0] = d2.get(d2.MONTH) + 1;
 		date[1] = d2.get(d2.DAY_OF_MONTH);
 		date[2] = d2.get(d2.YEAR);
 		
@@ -571,7 +571,7 @@ public class Decay extends Applet {
 	{
 		int[] date = new int[3];
 		d2 = new GregorianCalendar();
-		date[0] = d2.get(d2.MONTH);
+		date[0] = d2.get(d2.MONTH) + 1;
 		date[1] = d2.get(d2.DAY_OF_MONTH);
 		date[2] = d2.get(d2.YEAR);
 		
@@ -596,8 +596,8 @@ public class Decay extends Applet {
 		start = getStartDate();
 		end = getEndDate();
 		
-		d1 = new GregorianCalendar(start[2],start[0],start[1]);
-		d2 = new GregorianCalendar(end[2],end[0],end[1]);
+		d1 = new GregorianCalendar(start[2],start[0] - 1,start[1]);
+		d2 = new GregorianCalendar(end[2],end[0] - 1,end[1]);
 		
 		days = daysBetween(d1.getTime(),d2.getTime());
 		
