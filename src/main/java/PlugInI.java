@@ -1,0 +1,4 @@
+public interface PlugInI {
+
+	public void execute();
+}
