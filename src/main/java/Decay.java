@@ -3,7 +3,6 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Frame;
-import java.awt.GridBagConstraints;
 import java.awt.GridLayout;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -174,7 +173,6 @@ public class Decay extends Applet {
 		
 		// Create panels
 		setLayout(new GridLayout(8,1));
-		GridBagConstraints constraints = new GridBagConstraints();
 		
 		JPanel jp = new JPanel();
 		jp.add(label);
