@@ -442,18 +442,18 @@ public class Decay extends Applet {
 		{
 			double days = 0; // days between dates
 			
-			if(((String)jcb3.getSelectedItem()).equals(timeUnits[0]))
+			if(jcb3.getSelectedItem().equals(timeUnits[0]))
 			{
 				days = daysBetween();
 				days = days * 24; // convert days to hours
 			}
-			else if(((String)jcb3.getSelectedItem()).equals(timeUnits[2]))
+			else if(jcb3.getSelectedItem().equals(timeUnits[2]))
 			{
-				days =  ((double)daysBetween())/365.2422 * 12;	// convert days to months
+				days =  daysBetween()/365.2422 * 12;	// convert days to months
 			}
-			else if(((String)jcb3.getSelectedItem()).equals(timeUnits[3]))
+			else if(jcb3.getSelectedItem().equals(timeUnits[3]))
 			{
-				days = ((double)daysBetween())/365.2422; // convert days to years
+				days = daysBetween()/365.2422; // convert days to years
 			}
 			else
 			{
@@ -493,17 +493,17 @@ public class Decay extends Applet {
 					days = new Double(jtf4.getText());
 				}
 			
-			if(((String)jcb3.getSelectedItem()).equals(timeUnits[0]))
+			if(jcb3.getSelectedItem().equals(timeUnits[0]))
 			{
 				days = days / 24; // convert hours to days
 			}
-			else if(((String)jcb3.getSelectedItem()).equals(timeUnits[2]))
+			else if(jcb3.getSelectedItem().equals(timeUnits[2]))
 			{
-				days = ((double)days) * 365.2422 / 12; // convert months to days
+				days = days * 365.2422 / 12; // convert months to days
 			}
-			else if(((String)jcb3.getSelectedItem()).equals(timeUnits[3]))
+			else if(jcb3.getSelectedItem().equals(timeUnits[3]))
 			{
-				days = ((double)days) * 365.2422; // convert years to days
+				days = days * 365.2422; // convert years to days
 			}
 
 			double activity = 0; // activity variable 
