@@ -470,7 +470,7 @@ public class Decay extends Applet {
 			}
 			else if(cisotope.getUnit().equals("Month"))
 			{
-				halflife = halflife * 30.436850000000003; // convert halflife to days
+				halflife = halflife * (365.2422 / 12); // convert halflife to days
 			}
 			else if(cisotope.getUnit().equals("Hour"))
 			{
@@ -516,7 +516,7 @@ public class Decay extends Applet {
 			}
 			else if(cisotope.getUnit().equals("Month"))
 			{
-				halflife = halflife * 30.436850000000003; // convert halflife to days
+				halflife = halflife * (365.2422 / 12); // convert halflife to days
 			}
 			else if(cisotope.getUnit().equals("Hour"))
 			{
